@@ -83,7 +83,7 @@ public class SecondAct extends h {
             flowTask.b.a(new g<>(executor, flowListener));
             flowTask.c();
         }
-        BackPressHandler.onBackPressed();
+        super.onBackPressed();
 
     }
 
@@ -249,8 +249,7 @@ public class SecondAct extends h {
             repeatEnabled = false;
         }
 
-        // Set to 1 on every tap, whether the icon was just turned on or off.
-        repeatMode = 1; // Set repeat mode to "Repeat current song"
+        repeatMode = repeatEnabled ? 1 : 0; // "Repeat current song" while on, else no repeat
         setupCompletionListener(); // Setup completion listener
     }
 
@@ -264,8 +263,7 @@ public class SecondAct extends h {
             shuffleEnabled = false;
         }
 
-        // Set to 2 on every tap, whether the icon was just turned on or off.
-        repeatMode = 2; // Set repeat mode to "Shuffle songs"
+        repeatMode = shuffleEnabled ? 2 : 0; // "Shuffle songs" while on, else no repeat
         setupCompletionListener(); // Setup completion listener
 
     }
@@ -366,8 +364,7 @@ public class SecondAct extends h {
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                // Only repeatMode is checked here. The repeatEnabled and shuffleEnabled flags
-                // change only the button icons.
+                // repeatMode follows the last repeat or shuffle toggle; forward and backer reset it.
                 switch (repeatMode) {
                     case 0: // No repeat mode
                         // forward ignores its View argument, so null is passed here.
