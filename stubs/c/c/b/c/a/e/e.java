@@ -1,5 +1,5 @@
 // Stand-in for Play Core's review request task: it completes the source with a ReviewInfo whose
-// intent opens nothing but the dialog stand-in's answer.
+// intent is empty, as there is no Play Store dialog to open.
 package c.c.b.c.a.e;
 
 import android.app.PendingIntent;
