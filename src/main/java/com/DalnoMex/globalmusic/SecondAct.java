@@ -59,6 +59,7 @@ public class SecondAct extends h {
 
     public int forwardCount = 0;
     public int backCount = 0;
+    public Handler handler = new Handler();
 
     @Override
     public void onBackPressed() {
@@ -168,7 +169,7 @@ public class SecondAct extends h {
         playButton.setVisibility(View.INVISIBLE);
 
         // An initial player exists only so that the first playSong call has an instance to stop
-        // before replacing it.
+        // and release before replacing it.
         mediaPlayer = new MediaPlayer();
 
         ImageView pauseButton = findViewById(R.id.imageView3);
@@ -188,6 +189,14 @@ public class SecondAct extends h {
         playSong(); // Start playing the selected song
         setupCompletionListener();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the updater and frees the player when the screen closes
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     // Method to go to the next song
@@ -215,9 +224,9 @@ public class SecondAct extends h {
     public void backer(View view) {
         repeatMode = 0;
 
-        // An ad is tried only while backCount is 0. Any step back that is not a wrap from 0 to the
-        // end raises it, and only this branch sets it back to 0.
-        if (backCount == 0) {
+        // An ad is tried on every other step back, as forward does. A wrap from 0 to the end
+        // leaves backCount as it is.
+        if (backCount % 2 == 0) {
             // Show the interstitial ad if it's time to show
             if (mInterstitialAd.a()) {
                 mInterstitialAd.e();
@@ -292,6 +301,7 @@ public class SecondAct extends h {
             adCounter++;
         }
         mediaPlayer.stop();
+        mediaPlayer.release();
         // A fresh player is built for each song, so the completion listener set on the old
         // instance is lost and must be attached again right after this.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), songs[currentIndex]);
@@ -312,7 +322,8 @@ public class SecondAct extends h {
 
 
         // Update the elapsed time and SeekBar as the song plays
-        final Handler handler = new Handler();
+        // Drops the updater of the previous song, so only one runs at a time.
+        handler.removeCallbacksAndMessages(null);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,17 @@ public class GlobalMusicTest {
 
     private static int icon(ImageView button) {
         return shadowOf(button.getDrawable()).getCreatedFromResId();
+    }
+
+    // Counts each time the text is set, even to the same value
+    private static int[] updates(TextView text) {
+        int[] updates = {0};
+        text.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) { updates[0]++; }
+        });
+        return updates;
     }
 
     @Test
@@ -88,6 +104,12 @@ public class GlobalMusicTest {
         shadowOf(player.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("3", player.elapsedText.getText().toString());
         assertEquals(3, player.seekBar.getProgress());
+        // Each song change leaves one update a second, not one more
+        player.forward(null);
+        player.forward(null);
+        int[] updates = updates(player.elapsedText);
+        shadowOf(player.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals(3, updates[0]);
     }
 
     @Test
@@ -114,15 +136,17 @@ public class GlobalMusicTest {
     @Test
     public void nextShowsAnAdEveryOtherTime() {
         SecondAct player = play(0);
+        MediaPlayer firstSong = player.mediaPlayer;
         player.forward(null);
         player.forward(null);
         player.forward(null);
         assertEquals(R.raw.sarki4, song(player));
         assertEquals(2, player.mInterstitialAd.shown);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(firstSong).getState());
     }
 
     @Test
-    public void previousShowsAnAdWhileBackCountIsZero() {
+    public void previousShowsAnAdEveryOtherTime() {
         SecondAct player = play(5);
         player.backer(null);
         player.backer(null);
@@ -189,6 +213,17 @@ public class GlobalMusicTest {
         assertNotNull(dialog.getParcelableExtra("confirmation_intent"));
         assertEquals(First.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void closingReleasesThePlayerAndStopsTheUpdater() {
+        ActivityController<SecondAct> screen = Robolectric.buildActivity(SecondAct.class, new Intent()).setup();
+        SecondAct player = screen.get();
+        int[] updates = updates(player.elapsedText);
+        screen.destroy();
+        shadowOf(player.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mediaPlayer).getState());
+        assertEquals(0, updates[0]);
     }
 
     @Test
