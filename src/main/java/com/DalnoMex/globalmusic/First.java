@@ -1,5 +1,6 @@
 package com.DalnoMex.globalmusic;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -7,9 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import b.b.c.h;
-
-public class First extends h {
+public class First extends Activity {
 
     // Placeholder titles, one for each entry of SecondAct.songs, in the same order.
     public static String[] songTitles = new String[51];

@@ -1,5 +1,6 @@
 package com.DalnoMex.globalmusic;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,8 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import b.b.c.h;
 
 import c.c.b.a.a.f;
 import c.c.b.a.a.l;
@@ -30,7 +29,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import java.util.Random;
 import java.util.concurrent.Executor;
 
-public class SecondAct extends h {
+public class SecondAct extends Activity {
 
     public Boolean repeatEnabled = false;
     public Boolean shuffleEnabled = false;
