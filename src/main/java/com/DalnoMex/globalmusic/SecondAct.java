@@ -78,7 +78,7 @@ public class SecondAct extends Activity {
             intent.putExtra("result_receiver", new c.c.b.c.a.e.b_2(reviewManager.b, flowTaskSource));
             startActivity(intent);
             r flowTask = flowTaskSource.a;
-            c.a.a.b_2 flowListener = new c.a.a.b_2(this);
+            ReviewFlowListener flowListener = new ReviewFlowListener(this);
             Executor executor = e.a;
             flowTask.b.a(new g<>(executor, flowListener));
             flowTask.c();
@@ -134,7 +134,7 @@ public class SecondAct extends Activity {
         n taskSource = new n<>();
         service.b.a(new c.c.b.c.a.e.e(service, taskSource, taskSource));
         r requestTask = taskSource.a;
-        c.a.a.a_2 requestListener = new c.a.a.a_2(this);
+        ReviewRequestListener requestListener = new ReviewRequestListener(this);
         Executor executor = e.a;
         requestTask.b.a(new g<>(executor, requestListener));
         requestTask.c();
