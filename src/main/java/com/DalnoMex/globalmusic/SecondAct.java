@@ -171,7 +171,6 @@ public class SecondAct extends Activity {
         // and release before replacing it.
         mediaPlayer = new MediaPlayer();
 
-        ImageView pauseButton = findViewById(R.id.imageView3);
         repeatMode = 0; // Initialize with no repeat
 
 
@@ -215,7 +214,6 @@ public class SecondAct extends Activity {
         } else {
             currentIndex = 0;
         }
-        int song = songs[currentIndex];
         playSong();
     }
 
@@ -242,7 +240,6 @@ public class SecondAct extends Activity {
                 currentIndex--;
                 backCount++;
             }
-            int song = songs[currentIndex];
             playSong();
         }
     }
@@ -392,7 +389,6 @@ public class SecondAct extends Activity {
                         // May pick the song that just ended, because any index from 0 to
                         // songs.length - 1 can come up.
                         currentIndex = random.nextInt(songs.length);
-                        int song = songs[currentIndex];
 
                         playSong(); // Play the shuffled song
                         break;
