@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -120,7 +122,7 @@ public class SecondAct extends Activity {
 
         // Enable the Play Core dialog activity
         Context context = getApplicationContext();
-        c.c.b.b.a_2.l(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+        c.c.b.b.a_2.l(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
         //reviews
         Context context2 = getApplicationContext();
         Context context3 = context2.getApplicationContext();
@@ -130,7 +132,7 @@ public class SecondAct extends Activity {
         reviewManager = new c_2(reviewService);
 
         c.c.b.c.a.e.g service = reviewManager.a;
-        c.c.b.c.a.e.g.a.b(4, "requestInAppReview (%s)", new Object[]{service.c_4});
+        c.c.b.c.a.e.g.a.b(Log.INFO, "requestInAppReview (%s)", new Object[]{service.c_4});
         n taskSource = new n<>();
         service.b.a(new c.c.b.c.a.e.e(service, taskSource, taskSource));
         r requestTask = taskSource.a;
