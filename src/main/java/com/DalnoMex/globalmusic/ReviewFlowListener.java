@@ -5,10 +5,7 @@ import c.c.b.c.a.g.r;
 
 // Listens to the end of the review flow, which needs nothing more.
 public class ReviewFlowListener implements OnCompleteListener<Void> {
-    public final SecondAct activity;
-
     public ReviewFlowListener(SecondAct activity) {
-        this.activity = activity;
     }
 
     @Override
